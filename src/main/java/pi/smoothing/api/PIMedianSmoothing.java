@@ -25,7 +25,7 @@ public class PIMedianSmoothing extends PISmoothing {
         }
         // Value i becomes the median of the 2m+1 values from i-m to i+m; with m=2 and 10 values,
         // indexes 2 to 7 are smoothed.
-        for (int i = 0 + m; i < sourceVariable.count() - m; i++) {
+        for (int i = m; i < sourceVariable.count() - m; i++) {
             varWindow.clear();
             sourceVariable.copyToByIndexes(varWindow, i - m, i + m, false);
             outputVariable.addValue(varWindow.getMedian());
